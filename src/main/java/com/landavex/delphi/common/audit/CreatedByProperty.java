@@ -1,0 +1,49 @@
+package com.landavex.delphi.common.audit;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.beans.AbstractBeanProperty;
+import io.micronaut.core.beans.BeanIntrospection;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+
+final class CreatedByProperty extends AbstractBeanProperty {
+    static {
+        // Registers JsonProperty defaults only when no other class has already done so. Unset
+        // members then read as required false, index -1 and access AUTO.
+        if (!DefaultAnnotationMetadata.areAnnotationDefaultsRegistered("com.fasterxml.jackson.annotation.JsonProperty")) {
+            DefaultAnnotationMetadata.registerAnnotationDefaults(loadJsonPropertyClassValue(), AnnotationUtil.internMapOf("required", false, "index", -1, "access", "AUTO"));
+        }
+    }
+
+    public CreatedByProperty(BeanIntrospection introspection) {
+        // Exposes createdBy as a Long carrying JsonProperty with value created_by, grouped under
+        // the JacksonAnnotation stereotype, so its JSON name is created_by.
+        super(introspection, Long.class, "createdBy", new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "created_by")), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
+    }
+
+    public Object readInternal(Object bean) {
+        // The bean must be an AuditDTO, or this throws ClassCastException.
+        return ((AuditDTO)bean).getCreatedBy();
+    }
+
+    /**
+     * A non-Long value throws ClassCastException before the setter is reached.
+     */
+    public void writeInternal(Object bean, Object value) {
+        ((AuditDTO)bean).setCreatedBy((Long)value);
+    }
+
+    // Falls back to the class name when the annotation type cannot be loaded
+    static AnnotationClassValue loadJsonPropertyClassValue() {
+        // Catching Throwable also covers NoClassDefFoundError when Jackson is missing at runtime.
+        try {
+            return new AnnotationClassValue(JsonProperty.class);
+        } catch (Throwable e) {
+            return new AnnotationClassValue("com.fasterxml.jackson.annotation.JsonProperty");
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.landavex.delphi.common.error;
+
+import io.micronaut.context.AbstractBeanDefinitionReference;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.inject.BeanDefinition;
+
+/**
+ * Bean definition reference for {@code BadRequestExceptionHandler}
+ */
+public class $BadRequestExceptionHandlerDefinitionClass extends AbstractBeanDefinitionReference {
+
+    /**
+     * Built once when the class loads. The definition's resolveAnnotationMetadata returns this
+     * same object.
+     */
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new $BadRequestExceptionHandlerDefinitionClass$$AnnotationMetadata();
+
+    public $BadRequestExceptionHandlerDefinitionClass() {
+        // Names are given as strings, so they must match the classes returned by getBeanType and
+        // getBeanDefinitionType.
+        super("com.landavex.delphi.common.error.BadRequestExceptionHandler", "com.landavex.delphi.common.error.$BadRequestExceptionHandlerDefinition");
+    }
+
+    /**
+     * @return A new bean definition
+     */
+    @Override
+    public BeanDefinition load() {
+        return new $BadRequestExceptionHandlerDefinition();
+    }
+
+    /**
+     * @return The bean definition type
+     */
+    @Override
+    public Class getBeanDefinitionType() {
+        return $BadRequestExceptionHandlerDefinition.class;
+    }
+
+    /**
+     * @return The bean type
+     */
+    @Override
+    public Class getBeanType() {
+        return BadRequestExceptionHandler.class;
+    }
+
+    /**
+     * @return The annotation metadata
+     */
+    @Override
+    public AnnotationMetadata getAnnotationMetadata() {
+        return $ANNOTATION_METADATA;
+    }
+}

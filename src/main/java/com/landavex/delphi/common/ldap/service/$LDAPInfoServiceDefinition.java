@@ -1,0 +1,54 @@
+package com.landavex.delphi.common.ldap.service;
+
+import io.micronaut.context.AbstractBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+
+/**
+ * Micronaut bean definition and factory for LDAPInfoService. It has Prototype scope, so the
+ * context builds a new instance, and with it a new LDAPService, for every injection.
+ */
+class $LDAPInfoServiceDefinition extends AbstractBeanDefinition<LDAPInfoService> implements BeanFactory<LDAPInfoService> {
+    protected $LDAPInfoServiceDefinition(Class<LDAPInfoService> type, AnnotationMetadata annotationMetadata, boolean singleton, Argument<?>[] constructorArguments) {
+        super(type, annotationMetadata, singleton, constructorArguments);
+    }
+
+    /**
+     * No constructor arguments are declared, so build uses the no-argument constructor. The
+     * metadata maps the Bean and Scope stereotypes to Prototype.
+     */
+    public $LDAPInfoServiceDefinition() {
+        this(LDAPInfoService.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"))), false, null);
+    }
+
+    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+        LDAPInfoService result = new LDAPInfoService();
+        return (LDAPInfoService) this.injectBean(resolutionContext, (BeanContext)context, result);
+    }
+
+    /**
+     * LDAPInfoService has no injectable members, so this only runs the superclass injection steps.
+     */
+    @Override
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object result) {
+        LDAPInfoService service = (LDAPInfoService)result;
+        Object value = null;
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, result);
+    }
+
+    /**
+     * Returns the shared static metadata, not the instance built in the constructor.
+     */
+    protected AnnotationMetadata resolveAnnotationMetadata() {
+        return $LDAPInfoServiceDefinitionClass.$ANNOTATION_METADATA;
+    }
+}

@@ -1,0 +1,16 @@
+package com.landavex.delphi.common.secrets;
+
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.Collections;
+
+/**
+ * Records Singleton as declared on DelphiSecretsManager, with Scope as the stereotype reached
+ * through it.
+ */
+class $DelphiSecretsManagerDefinitionClass$$AnnotationMetadata extends DefaultAnnotationMetadata {
+    public $DelphiSecretsManagerDefinitionClass$$AnnotationMetadata() {
+        super(AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+    }
+}

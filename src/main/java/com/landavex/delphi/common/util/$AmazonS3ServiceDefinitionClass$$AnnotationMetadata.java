@@ -1,0 +1,21 @@
+package com.landavex.delphi.common.util;
+
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+/**
+* Class level annotation metadata for bean {@link AmazonS3Service}
+* @generated
+*/
+class $AmazonS3ServiceDefinitionClass$$AnnotationMetadata extends DefaultAnnotationMetadata {
+    /**
+    * Constructor for annotation metadata class {@link AmazonS3Service}
+    */
+    public $AmazonS3ServiceDefinitionClass$$AnnotationMetadata() {
+        super(AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+    }
+}
