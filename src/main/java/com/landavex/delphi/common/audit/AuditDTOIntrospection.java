@@ -18,4 +18,8 @@ final class AuditDTOIntrospection extends AbstractBeanIntrospection {
     public Object instantiate() {
         return new AuditDTO();
     }
+
+    public Object instantiateInternal(Object[] args) {
+        return instantiate();
+    }
 }

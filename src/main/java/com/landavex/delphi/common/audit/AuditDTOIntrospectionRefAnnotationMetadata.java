@@ -23,7 +23,7 @@ class AuditDTOIntrospectionRefAnnotationMetadata extends DefaultAnnotationMetada
     public AuditDTOIntrospectionRefAnnotationMetadata() {
         // Introspected is recorded as declared and present with no members set, so every attribute
         // falls back to the defaults above.
-        super(AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null);
+        super((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null, null, (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null);
     }
 
     // Falls back to the class name when the annotation type cannot be loaded

@@ -23,7 +23,7 @@ final class CreatedAtProperty extends AbstractBeanProperty {
     public CreatedAtProperty(BeanIntrospection introspection) {
         // Exposes createdAt as a java.sql.Timestamp carrying JsonProperty with value created_at,
         // grouped under the JacksonAnnotation stereotype, so its JSON name is created_at.
-        super(introspection, Timestamp.class, "createdAt", new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "created_at")), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
+        super(introspection, Timestamp.class, "createdAt", new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "created_at")), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
     }
 
     public Object readInternal(Object bean) {

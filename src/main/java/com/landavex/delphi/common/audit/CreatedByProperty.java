@@ -22,7 +22,7 @@ final class CreatedByProperty extends AbstractBeanProperty {
     public CreatedByProperty(BeanIntrospection introspection) {
         // Exposes createdBy as a Long carrying JsonProperty with value created_by, grouped under
         // the JacksonAnnotation stereotype, so its JSON name is created_by.
-        super(introspection, Long.class, "createdBy", new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "created_by")), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
+        super(introspection, Long.class, "createdBy", new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "created_by")), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
     }
 
     public Object readInternal(Object bean) {

@@ -23,7 +23,7 @@ final class UpdatedAtProperty extends AbstractBeanProperty {
     public UpdatedAtProperty(BeanIntrospection introspection) {
         // Exposes updatedAt as a java.sql.Timestamp carrying JsonProperty with value updated_at,
         // grouped under the JacksonAnnotation stereotype, so its JSON name is updated_at.
-        super(introspection, Timestamp.class, "updatedAt", new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "updated_at")), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
+        super(introspection, Timestamp.class, "updatedAt", new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "updated_at")), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
     }
 
     public Object readInternal(Object bean) {

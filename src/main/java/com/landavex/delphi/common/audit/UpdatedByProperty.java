@@ -22,7 +22,7 @@ final class UpdatedByProperty extends AbstractBeanProperty {
     public UpdatedByProperty(BeanIntrospection introspection) {
         // Exposes updatedBy as a Long carrying JsonProperty with value updated_by, grouped under
         // the JacksonAnnotation stereotype, so its JSON name is updated_by.
-        super(introspection, Long.class, "updatedBy", new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "updated_by")), AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
+        super(introspection, Long.class, "updatedBy", new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JsonProperty", AnnotationUtil.internMapOf("value", "updated_by")), (java.util.Map) AnnotationUtil.internMapOf("com.fasterxml.jackson.annotation.JacksonAnnotation", AnnotationUtil.internListOf("com.fasterxml.jackson.annotation.JsonProperty"))), null);
     }
 
     public Object readInternal(Object bean) {

@@ -39,9 +39,9 @@ class $AsyncTaskExceptionHandlerDefinition extends AbstractBeanDefinition<AsyncT
         this(AsyncTaskExceptionHandler.class,(new DefaultAnnotationMetadata(
             null,
             null,
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.EMPTY_MAP
-            ),AnnotationUtil.internMapOf(
+            ),(Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                     "value", new AnnotationValue[] {new AnnotationValue(
@@ -52,7 +52,7 @@ class $AsyncTaskExceptionHandlerDefinition extends AbstractBeanDefinition<AsyncT
                     )}
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
-            ),AnnotationUtil.internMapOf(
+            ),(Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                     "javax.inject.Singleton"
                 )

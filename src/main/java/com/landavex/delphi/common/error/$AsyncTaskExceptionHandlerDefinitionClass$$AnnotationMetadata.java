@@ -23,7 +23,7 @@ class $AsyncTaskExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
  * annotation maps. The last map records Singleton under javax.inject.Scope.
  */
 public $AsyncTaskExceptionHandlerDefinitionClass$$AnnotationMetadata(){
-    super(AnnotationUtil.internMapOf(
+    super((java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton",Collections.EMPTY_MAP,
     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
         "value", new AnnotationValue[] {new AnnotationValue(
@@ -34,11 +34,11 @@ public $AsyncTaskExceptionHandlerDefinitionClass$$AnnotationMetadata(){
         )}
     ),
         "io.micronaut.http.annotation.Produces",Collections.EMPTY_MAP
-    ),AnnotationUtil.internMapOf(
+    ),(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope",Collections.EMPTY_MAP
-    ),AnnotationUtil.internMapOf(
+    ),(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope",Collections.EMPTY_MAP
-    ),AnnotationUtil.internMapOf(
+    ),(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton",Collections.EMPTY_MAP,
     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
         "value", new AnnotationValue[] {new AnnotationValue(
@@ -49,7 +49,7 @@ public $AsyncTaskExceptionHandlerDefinitionClass$$AnnotationMetadata(){
         )}
     ),
         "io.micronaut.http.annotation.Produces",Collections.EMPTY_MAP
-    ),AnnotationUtil.internMapOf(
+    ),(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", AnnotationUtil.internListOf(
             "javax.inject.Singleton"
         )

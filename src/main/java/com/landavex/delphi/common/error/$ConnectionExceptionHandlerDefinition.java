@@ -36,7 +36,7 @@ class $ConnectionExceptionHandlerDefinition extends AbstractBeanDefinition<Conne
      * singleton flag leaves the scope to that metadata.
      */
     public $ConnectionExceptionHandlerDefinition() {
-        this(ConnectionExceptionHandler.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadConnectionExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
+        this(ConnectionExceptionHandler.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadConnectionExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
     }
 
     /**
@@ -63,7 +63,7 @@ class $ConnectionExceptionHandlerDefinition extends AbstractBeanDefinition<Conne
      * The definition argument is not used. Each call makes a new instance; Singleton scope decides
      * how often this runs.
      */
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public ConnectionExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         ConnectionExceptionHandler result = new ConnectionExceptionHandler();
         return (ConnectionExceptionHandler)this.injectBean(resolutionContext, context, result);
     }

@@ -36,7 +36,7 @@ class $DotmaticsExceptionHandlerDefinition extends AbstractBeanDefinition<Dotmat
      * singleton flag leaves the scope to that metadata.
      */
     public $DotmaticsExceptionHandlerDefinition() {
-        this(DotmaticsExceptionHandler.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadDotmaticsExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
+        this(DotmaticsExceptionHandler.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadDotmaticsExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
     }
 
     /**
@@ -63,7 +63,7 @@ class $DotmaticsExceptionHandlerDefinition extends AbstractBeanDefinition<Dotmat
      * The definition argument is not used. Each call makes a new instance; Singleton scope decides
      * how often this runs.
      */
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public DotmaticsExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         DotmaticsExceptionHandler result = new DotmaticsExceptionHandler();
         return (DotmaticsExceptionHandler)this.injectBean(resolutionContext, context, result);
     }

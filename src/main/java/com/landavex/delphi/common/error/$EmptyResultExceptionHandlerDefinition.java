@@ -35,7 +35,7 @@ class $EmptyResultExceptionHandlerDefinition extends AbstractBeanDefinition<Empt
      * leaves the Singleton scope to the metadata.
      */
     public $EmptyResultExceptionHandlerDefinition() {
-        this(EmptyResultExceptionHandler.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadEmptyResultExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
+        this(EmptyResultExceptionHandler.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(new Object[]{"value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(new Object[]{"classes", new AnnotationClassValue[]{loadEmptyResultExceptionClassValue(), loadExceptionHandlerClassValue()}}))}}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP}), (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
     }
 
     /**
@@ -62,7 +62,7 @@ class $EmptyResultExceptionHandlerDefinition extends AbstractBeanDefinition<Empt
      * The definition argument is not used. Each call makes a new instance; Singleton scope decides
      * how often this runs.
      */
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public EmptyResultExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         EmptyResultExceptionHandler result = new EmptyResultExceptionHandler();
         return (EmptyResultExceptionHandler)this.injectBean(resolutionContext, context, result);
     }

@@ -63,7 +63,7 @@ class $ForbiddenExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
       public $ForbiddenExceptionHandlerDefinitionClass$$AnnotationMetadata() {
           super(
 
-          AnnotationUtil.internMapOf(
+          (java.util.Map) AnnotationUtil.internMapOf(
 
 
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
@@ -91,13 +91,13 @@ class $ForbiddenExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
                     "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 
         ),
-              AnnotationUtil.internMapOf(
+              (java.util.Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Scope", Collections.EMPTY_MAP
 
 
               ),
-              AnnotationUtil.internMapOf(
+              (java.util.Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Scope", Collections.EMPTY_MAP
 
@@ -105,7 +105,7 @@ class $ForbiddenExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
 
 
               ),
-              AnnotationUtil.internMapOf(
+              (java.util.Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
 
@@ -132,7 +132,7 @@ class $ForbiddenExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
                     "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 
         ),
-              AnnotationUtil.internMapOf(
+              (java.util.Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Scope", AnnotationUtil.internListOf(
                         "javax.inject.Singleton"

@@ -43,8 +43,8 @@ class $GatewayTimeoutExceptionHandlerDefinition extends AbstractBeanDefinition<G
         this(GatewayTimeoutExceptionHandler.class, new DefaultAnnotationMetadata(
             null,
             null,
-            AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+            (Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
 
@@ -71,7 +71,7 @@ class $GatewayTimeoutExceptionHandlerDefinition extends AbstractBeanDefinition<G
                     "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 
         ),
-            AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
+            (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
             false,
             null
         );
@@ -95,7 +95,7 @@ class $GatewayTimeoutExceptionHandlerDefinition extends AbstractBeanDefinition<G
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<GatewayTimeoutExceptionHandler> definition) {
+    public GatewayTimeoutExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<GatewayTimeoutExceptionHandler> definition) {
         // The handler is created here and goes through injectBean before it is returned.
         return (GatewayTimeoutExceptionHandler) injectBean(resolutionContext, context, new GatewayTimeoutExceptionHandler());
     }

@@ -41,10 +41,10 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
              SentryService.class,
             "sentryService",
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
                 null,
                 null,
-                AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
                 null),
             null,
             true
@@ -54,10 +54,10 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
              GenericException.class,
             "genericException",
             new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
                 null,
                 null,
-                AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Inject", Collections.EMPTY_MAP),
                 null),
             null,
             true
@@ -71,8 +71,8 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
         this(GenericExceptionHandler.class, new DefaultAnnotationMetadata(
             null,
             null,
-            AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-            AnnotationUtil.internMapOf(
+            (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+            (Map) AnnotationUtil.internMapOf(
 
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
 
@@ -99,7 +99,7 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
                     "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 
         ),
-            AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
+            (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))),
             false,
             null
         );
@@ -125,7 +125,7 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<GenericExceptionHandler> definition) {
+    public GenericExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<GenericExceptionHandler> definition) {
         // Fields are set only in injectBean, so both are still null while the handler's own
         // constructor runs.
         return (GenericExceptionHandler) injectBean(resolutionContext, context, new GenericExceptionHandler());

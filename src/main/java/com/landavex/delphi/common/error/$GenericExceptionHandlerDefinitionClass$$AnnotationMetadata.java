@@ -47,7 +47,7 @@ class $GenericExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defaul
 	*/
 	public $GenericExceptionHandlerDefinitionClass$$AnnotationMetadata() {
 		super(
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.EMPTY_MAP,
 				"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
 					"value", new AnnotationValue[] {
@@ -61,13 +61,13 @@ class $GenericExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defaul
 				),
 				"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.EMPTY_MAP,
 				"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
 					"value", new AnnotationValue[] {
@@ -81,7 +81,7 @@ class $GenericExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defaul
 				),
 				"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", AnnotationUtil.internListOf(
 					"javax.inject.Singleton"
 				)

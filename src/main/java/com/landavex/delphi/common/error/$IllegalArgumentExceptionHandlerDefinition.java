@@ -49,11 +49,11 @@ class $IllegalArgumentExceptionHandlerDefinition extends AbstractBeanDefinition<
 			new DefaultAnnotationMetadata(
 				null,
 				null,
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Scope", Collections.EMPTY_MAP
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Singleton", Collections.EMPTY_MAP,
 					"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
@@ -68,7 +68,7 @@ class $IllegalArgumentExceptionHandlerDefinition extends AbstractBeanDefinition<
 					),
 					"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Scope", AnnotationUtil.internListOf(
 						"javax.inject.Singleton"

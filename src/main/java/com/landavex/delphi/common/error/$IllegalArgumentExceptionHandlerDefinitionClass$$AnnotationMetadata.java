@@ -47,7 +47,7 @@ class $IllegalArgumentExceptionHandlerDefinitionClass$$AnnotationMetadata extend
 	*/
 	public $IllegalArgumentExceptionHandlerDefinitionClass$$AnnotationMetadata() {
 		super(
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.EMPTY_MAP,
 				"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
 					"value", new AnnotationValue[] {
@@ -61,13 +61,13 @@ class $IllegalArgumentExceptionHandlerDefinitionClass$$AnnotationMetadata extend
 				),
 				"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Singleton", Collections.EMPTY_MAP,
 				"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
 					"value", new AnnotationValue[] {
@@ -81,7 +81,7 @@ class $IllegalArgumentExceptionHandlerDefinitionClass$$AnnotationMetadata extend
 				),
 				"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 			),
-			AnnotationUtil.internMapOf(
+			(java.util.Map) AnnotationUtil.internMapOf(
 				"javax.inject.Scope", AnnotationUtil.internListOf(
 					"javax.inject.Singleton"
 				)

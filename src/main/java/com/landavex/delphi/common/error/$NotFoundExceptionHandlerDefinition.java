@@ -51,11 +51,11 @@ class $NotFoundExceptionHandlerDefinition extends AbstractBeanDefinition<NotFoun
 			new DefaultAnnotationMetadata(
 				null,
 				null,
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Scope", Collections.EMPTY_MAP
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Singleton", Collections.EMPTY_MAP,
 					"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
@@ -70,7 +70,7 @@ class $NotFoundExceptionHandlerDefinition extends AbstractBeanDefinition<NotFoun
 					),
 					"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
 				),
-				AnnotationUtil.internMapOf(
+				(Map) AnnotationUtil.internMapOf(
 					
 					"javax.inject.Scope", AnnotationUtil.internListOf(
 						"javax.inject.Singleton"

@@ -38,11 +38,11 @@ class $NotFoundExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defau
         // annotations and annotations by stereotype. Scope appears only as a stereotype, reached
         // through Singleton. The Requires limits the bean to a classpath holding both
         // NotFoundException and ExceptionHandler.
-        super(AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{ new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new io.micronaut.core.annotation.AnnotationClassValue[]{loadNotFoundExceptionClass(),loadExceptionHandlerClass()}))}),"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{ new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new io.micronaut.core.annotation.AnnotationClassValue[]{loadNotFoundExceptionClass(),loadExceptionHandlerClass()}))}),"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+        super((java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{ new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new io.micronaut.core.annotation.AnnotationClassValue[]{loadNotFoundExceptionClass(),loadExceptionHandlerClass()}))}),"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{ new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new io.micronaut.core.annotation.AnnotationClassValue[]{loadNotFoundExceptionClass(),loadExceptionHandlerClass()}))}),"io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
     }
 
 

@@ -44,7 +44,7 @@ class $ReferenceExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
      * its stereotype.
      */
     public $ReferenceExceptionHandlerDefinitionClass$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+        super((java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{referenceExceptionClassValue(), exceptionHandlerClassValue()}
@@ -52,9 +52,9 @@ class $ReferenceExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{referenceExceptionClassValue(), exceptionHandlerClassValue()}
@@ -62,7 +62,7 @@ class $ReferenceExceptionHandlerDefinitionClass$$AnnotationMetadata extends Defa
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-                AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
         );
     }
 

@@ -45,8 +45,8 @@ class $ReportingTableInsertionExceptionHandlerDefinition extends AbstractBeanDef
         // returns the shared instance, and that instance lists the same annotations, so any edit
         // to one must be mirrored in the other.
         this(ReportingTableInsertionExceptionHandler.class, new DefaultAnnotationMetadata(null, null,
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+                (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{reportingTableInsertionExceptionClassValue(), exceptionHandlerClassValue()}
@@ -54,7 +54,7 @@ class $ReportingTableInsertionExceptionHandlerDefinition extends AbstractBeanDef
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-         AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+         (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
         ), false, null);
     }
 

@@ -42,7 +42,7 @@ class $ReportingTableInsertionExceptionHandlerDefinitionClass$$AnnotationMetadat
      * nothing is inherited. Singleton appears under Scope as its stereotype.
      */
     public $ReportingTableInsertionExceptionHandlerDefinitionClass$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+        super((java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{reportingTableInsertionExceptionClassValue(), exceptionHandlerClassValue()}
@@ -50,9 +50,9 @@ class $ReportingTableInsertionExceptionHandlerDefinitionClass$$AnnotationMetadat
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{reportingTableInsertionExceptionClassValue(), exceptionHandlerClassValue()}
@@ -60,7 +60,7 @@ class $ReportingTableInsertionExceptionHandlerDefinitionClass$$AnnotationMetadat
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-                AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
         );
     }
 

@@ -45,8 +45,8 @@ class $SerializationExceptionHandlerDefinition extends AbstractBeanDefinition<Se
         // resolveAnnotationMetadata below supplies the shared one. The annotation sets in both
         // must stay in step.
         this(SerializationExceptionHandler.class, new DefaultAnnotationMetadata(null, null,
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
+                (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "classes", new AnnotationClassValue[]{serializationExceptionClassValue(), exceptionHandlerClassValue()}
@@ -54,7 +54,7 @@ class $SerializationExceptionHandlerDefinition extends AbstractBeanDefinition<Se
                 ),
                 "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
         ),
-         AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+         (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
         ), false, null);
     }
 

@@ -33,7 +33,7 @@ class $UniqueKeyConstraintHandlerDefinition extends AbstractBeanDefinition<Uniqu
     public $UniqueKeyConstraintHandlerDefinition() {
         // The declared maps are null and only the aggregate views are filled. False and null mean
         // no method processing and no required constructor arguments.
-        this(UniqueKeyConstraintHandler.class, new DefaultAnnotationMetadata((Map)null, (Map)null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{loadUniqueKeyConstraintExceptionClassValue(), loadExceptionHandlerClassValue()}))}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
+        this(UniqueKeyConstraintHandler.class, new DefaultAnnotationMetadata((Map)null, (Map)null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{loadUniqueKeyConstraintExceptionClassValue(), loadExceptionHandlerClassValue()}))}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
     }
 
     /**
@@ -59,7 +59,7 @@ class $UniqueKeyConstraintHandlerDefinition extends AbstractBeanDefinition<Uniqu
     /**
      * Makes a new instance on every call. This definition holds no instance of its own.
      */
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public UniqueKeyConstraintHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         return (UniqueKeyConstraintHandler) this.injectBean(resolutionContext, context, new UniqueKeyConstraintHandler());
     }
 

@@ -35,7 +35,7 @@ class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinition<Valid
     public $ValidationExceptionHandlerDefinition() {
         // The declared maps are null and only the aggregate maps are set. False and null mean no
         // method processing and no required constructor arguments.
-        this(ValidationExceptionHandler.class, new DefaultAnnotationMetadata((Map)null, (Map)null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{loadValidationExceptionClassValue(), loadExceptionHandlerClassValue()}))}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
+        this(ValidationExceptionHandler.class, new DefaultAnnotationMetadata((Map)null, (Map)null, (Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf("value", new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{loadValidationExceptionClassValue(), loadExceptionHandlerClassValue()}))}), "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP), (Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
     }
 
     /**
@@ -61,7 +61,7 @@ class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinition<Valid
     /**
      * Each call returns a new instance. Nothing is cached here.
      */
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public ValidationExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         return (ValidationExceptionHandler) this.injectBean(resolutionContext, context, new ValidationExceptionHandler());
     }
 

@@ -67,7 +67,7 @@ class $ValidationExceptionHandlerDefinitionClass$$AnnotationMetadata extends Def
         // and ExceptionHandler are on the classpath.
         super(
             // Declared Annotations
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP
                 , "io.micronaut.context.annotation.Requirements"
                 , AnnotationUtil.internMapOf(
@@ -85,11 +85,11 @@ class $ValidationExceptionHandlerDefinitionClass$$AnnotationMetadata extends Def
                 , "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
             ),   
             // Declared Stereotypes
-            AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+            (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
             // All Stereotypes
-            AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP ),
+            (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP ),
             // All Annotations
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP
                 , "io.micronaut.context.annotation.Requirements"
                 , AnnotationUtil.internMapOf(
@@ -108,7 +108,7 @@ class $ValidationExceptionHandlerDefinitionClass$$AnnotationMetadata extends Def
                 , "io.micronaut.http.annotation.Produces", Collections.EMPTY_MAP
             ),
             // Annotations By Stereotype
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope"
                 , AnnotationUtil.internListOf(
                     "javax.inject.Singleton"

@@ -2,7 +2,7 @@ package com.landavex.delphi.common.error;
 
 import com.google.gson.JsonObject;
 import com.landavex.delphi.common.error.exception.DotmaticsException;
-import com.landavex.delphi.common.util.DelphiUtility;
+import com.landavex.delphi.common.util.JsonUtil;
 
 import io.micronaut.context.annotation.Requires;
 import io.micronaut.http.HttpRequest;
@@ -26,9 +26,8 @@ public class DotmaticsExceptionHandler implements ExceptionHandler<DotmaticsExce
      */
     @Override
     public HttpResponse handle(HttpRequest request, DotmaticsException exception) {
-        // The body is built with DelphiUtility rather than JsonUtil. Nothing is logged, so the
-        // message reaches only the client.
-        JsonObject errorMessageObject = DelphiUtility.getJsonObject("message", exception.getMessage());
+        // Nothing is logged, so the message reaches only the client.
+        JsonObject errorMessageObject = JsonUtil.getJsonObject("message", exception.getMessage());
         // Always a 500 with one "message" field.
         return HttpResponse.serverError(errorMessageObject.toString());
     }

@@ -14,11 +14,11 @@ class $SentryServiceDefinitionClass$$AnnotationMetadata extends DefaultAnnotatio
 	 */
 	public $SentryServiceDefinitionClass$$AnnotationMetadata() {
 		super(
-			AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP),
-			AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-			AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-			AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP),
-			AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+			(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP),
+			(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+			(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+			(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP),
+			(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
 		);
 	}
 }

@@ -31,9 +31,9 @@ class $GenericExceptionDefinition extends AbstractBeanDefinition<GenericExceptio
      */
     public $GenericExceptionDefinition() {
         this(GenericException.class, new DefaultAnnotationMetadata(null, null,
-                        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.emptyMap(), "javax.inject.Scope", Collections.emptyMap()),
-                        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", Collections.emptyMap()),
-                        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"))), false,
+                        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.emptyMap(), "javax.inject.Scope", Collections.emptyMap()),
+                        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", Collections.emptyMap()),
+                        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"))), false,
                 null);
     }
 

@@ -1,0 +1,13 @@
+package com.landavex.delphi.example;
+
+import io.micronaut.runtime.Micronaut;
+
+/**
+ * A small host application that loads the library's beans and calls its jobs.
+ */
+public class Application {
+
+    public static void main(String[] args) {
+        Micronaut.run(Application.class, args);
+    }
+}
