@@ -22,7 +22,9 @@ import io.micronaut.data.exceptions.EmptyResultException;
 import io.micronaut.http.annotation.Controller;
 import io.micronaut.http.annotation.Get;
 import io.micronaut.http.annotation.QueryValue;
+import io.micronaut.security.annotation.Secured;
 import io.micronaut.security.authentication.AuthenticationException;
+import io.micronaut.security.rules.SecurityRule;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -31,6 +33,7 @@ import java.util.function.Function;
  * Raises, on request, each exception that the library's handlers turn into a response:
  * GET /errors/{name}?message=...
  */
+@Secured(SecurityRule.IS_ANONYMOUS)
 @Controller("/errors")
 public class ErrorController {
 

@@ -24,17 +24,17 @@ class $AuthenticatedUserServiceDefinition extends AbstractBeanDefinition<Authent
         super(beanType, annotationMetadata, requiresReflection, arguments);
         // Registers the securityService field as injection point 0, its only point. injectBean
         // refers to it by that index, so adding a point ahead of it breaks the lookup.
-        this.addInjectionPoint(AuthenticatedUserService.class, SecurityService.class, "securityService", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null), null, true);
+        this.addInjectionPoint(AuthenticatedUserService.class, SecurityService.class, "securityService", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null, null, (java.util.Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Inject", Collections.EMPTY_MAP}), null), null, true);
     }
 
     public $AuthenticatedUserServiceDefinition() {
         // The metadata marks the bean as a javax.inject.Singleton (a Scope stereotype), so the
         // context keeps one instance.
-        this(AuthenticatedUserService.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
+        this(AuthenticatedUserService.class, new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", Collections.EMPTY_MAP}), (java.util.Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP}), (java.util.Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})), false, (Argument[])null);
     }
 
     
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition)
+    public AuthenticatedUserService build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition)
     {
         return (AuthenticatedUserService)this.injectBean(resolutionContext, context, new AuthenticatedUserService());
     }

@@ -32,9 +32,9 @@ class $AuthenticationRejectionHandlerDefinition extends AbstractBeanDefinition<A
         this(AuthenticationRejectionHandler.class, new DefaultAnnotationMetadata(
                 null,
                 null,
-                AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP}),
-                AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf(new Object[]{"bean", $micronaut_load_class_value_0(), "value", $micronaut_load_class_value_0()})}),
-                AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", AnnotationUtil.internListOf(new Object[]{"io.micronaut.context.annotation.Primary"}), "javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})),
+                (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP}),
+                (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, "io.micronaut.context.annotation.Replaces", AnnotationUtil.internMapOf(new Object[]{"bean", $micronaut_load_class_value_0(), "value", $micronaut_load_class_value_0()})}),
+                (Map) AnnotationUtil.internMapOf(new Object[]{"javax.inject.Qualifier", AnnotationUtil.internListOf(new Object[]{"io.micronaut.context.annotation.Primary"}), "javax.inject.Scope", AnnotationUtil.internListOf(new Object[]{"javax.inject.Singleton"})})),
                 false, (Argument[])null);
     }
 
@@ -52,7 +52,7 @@ class $AuthenticationRejectionHandlerDefinition extends AbstractBeanDefinition<A
     }
 
     
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public AuthenticationRejectionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         // No injection points here, so injectBean only delegates to the base class.
         return (AuthenticationRejectionHandler)this.injectBean(resolutionContext, context, new AuthenticationRejectionHandler());
     }

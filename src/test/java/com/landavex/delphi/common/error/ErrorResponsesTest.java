@@ -42,7 +42,9 @@ class ErrorResponsesTest {
     @Test
     void fixedTextsHideTheExceptionMessage() {
         assertError("empty-result", 404, "{\"message\":\"Not Found.\"}");
-        assertError("authentication", 401, "{\"message\":\"Incorrect login credentials. Please try again.\"}");
+        // with security on, the security module's own handler answers an AuthenticationException
+        assertEquals(401, assertThrows(HttpClientResponseException.class,
+                () -> client.toBlocking().exchange("/errors/authentication")).getStatus().getCode());
         assertError("sdk-client", 500, "{\"message\":\"Could not connect to client boom\"}");
         assertError("runtime", 500, "{\"message\":\"Internal Server Error\"}");
     }

@@ -29,4 +29,9 @@ final class $DelphiBearerAccessRefreshToken$Introspection extends AbstractBeanIn
 		// Requires DelphiBearerAccessRefreshToken to keep a public no-argument constructor.
 		return new DelphiBearerAccessRefreshToken();
 	}
+
+	@Override
+	public Object instantiateInternal(Object[] args) {
+		return instantiate();
+	}
 }

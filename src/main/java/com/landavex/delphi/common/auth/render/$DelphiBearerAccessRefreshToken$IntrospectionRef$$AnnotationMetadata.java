@@ -30,7 +30,7 @@ class $DelphiBearerAccessRefreshToken$IntrospectionRef$$AnnotationMetadata exten
    * Default constructor.
    */
   public $DelphiBearerAccessRefreshToken$IntrospectionRef$$AnnotationMetadata() {
-    super(null, null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    super(null, null, null, (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "io.micronaut.core.annotation.Introspected", java.util.Collections.EMPTY_MAP
     ), null);
   }

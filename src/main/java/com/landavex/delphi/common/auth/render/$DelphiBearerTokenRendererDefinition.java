@@ -36,17 +36,17 @@ class $DelphiBearerTokenRendererDefinition extends AbstractBeanDefinition<Delphi
           null, // declared annotations
           null, // declared stereotypes
           // all stereotypes
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
           "javax.inject.Scope", java.util.Collections.EMPTY_MAP
           ),
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
           "javax.inject.Singleton", java.util.Collections.EMPTY_MAP, 
           "io.micronaut.context.annotation.Replaces", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
           "bean", $micronaut_load_class_value_0(),  
           "value", $micronaut_load_class_value_0()
           )
           ),
-          io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+          (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
           "javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf("javax.inject.Singleton")
           )
     ), false, null);

@@ -25,27 +25,27 @@ class $DelphiBearerTokenRendererDefinitionClass$$AnnotationMetadata extends Defa
     // The first three arguments are declared annotations, declared stereotypes and all
     // stereotypes, as in the definition's constructor. Scope appears only as a stereotype, reached
     // through Singleton, as the last map records.
-    super(io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    super((java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "javax.inject.Singleton", java.util.Collections.EMPTY_MAP,
       "io.micronaut.context.annotation.Replaces", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
         "bean", $micronaut_load_class_value_0(), 
         "value", $micronaut_load_class_value_0()
       )
     ), 
-    io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "javax.inject.Scope", java.util.Collections.EMPTY_MAP
     ), 
-    io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "javax.inject.Scope", java.util.Collections.EMPTY_MAP
     ), 
-    io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "javax.inject.Singleton", java.util.Collections.EMPTY_MAP,
       "io.micronaut.context.annotation.Replaces", io.micronaut.core.annotation.AnnotationUtil.internMapOf(
         "bean", $micronaut_load_class_value_0(), 
         "value", $micronaut_load_class_value_0()
       )
     ), 
-    io.micronaut.core.annotation.AnnotationUtil.internMapOf(
+    (java.util.Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf(
       "javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf("javax.inject.Singleton")
     ));
   }
