@@ -36,7 +36,7 @@ class $LoggerInterceptorDefinition
     // Marks the bean as javax.inject.Singleton, which carries the javax.inject.Scope stereotype.
     // It also indexes the bean under io.micronaut.aop.Interceptor, so lookups of interceptors by
     // type can find it.
-    this(LoggerInterceptor.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
+    this(LoggerInterceptor.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
   }
   
   /**
@@ -53,7 +53,7 @@ class $LoggerInterceptorDefinition
     return new AnnotationClassValue("io.micronaut.aop.Interceptor");
   }
   
-  public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
+  public LoggerInterceptor build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
   {
     return (LoggerInterceptor)injectBean(resolutionContext, beanContext, new LoggerInterceptor());
   }

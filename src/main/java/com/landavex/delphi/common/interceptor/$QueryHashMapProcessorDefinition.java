@@ -36,7 +36,7 @@ class $QueryHashMapProcessorDefinition
     // Marks the bean as javax.inject.Singleton, with the javax.inject.Scope stereotype. It is also
     // indexed under io.micronaut.aop.Interceptor, so the context can find it when it collects
     // interceptors.
-    this(QueryHashMapProcessor.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
+    this(QueryHashMapProcessor.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
   }
   
   /**
@@ -53,7 +53,7 @@ class $QueryHashMapProcessorDefinition
     return new AnnotationClassValue("io.micronaut.aop.Interceptor");
   }
   
-  public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
+  public QueryHashMapProcessor build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
   {
     return (QueryHashMapProcessor)injectBean(resolutionContext, beanContext, new QueryHashMapProcessor());
   }

@@ -35,7 +35,7 @@ class $QueryHashMapV2ProcessorDefinition
   {
     // Declares the bean javax.inject.Singleton, under the javax.inject.Scope stereotype. It is
     // indexed under io.micronaut.aop.Interceptor, so interceptor lookups by type include it.
-    this(QueryHashMapV2Processor.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
+    this(QueryHashMapV2Processor.class, new DefaultAnnotationMetadata(null, null, (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", Collections.EMPTY_MAP }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Singleton", Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(new Object[] { "value", new AnnotationValue[] { new AnnotationValue("io.micronaut.core.annotation.Indexed", AnnotationUtil.internMapOf(new Object[] { "value", loadInterceptorClassValue() })) } }) }), (Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Scope", AnnotationUtil.internListOf(new Object[] { "javax.inject.Singleton" }) })), false, null);
   }
   
   /**
@@ -52,7 +52,7 @@ class $QueryHashMapV2ProcessorDefinition
     return new AnnotationClassValue("io.micronaut.aop.Interceptor");
   }
   
-  public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
+  public QueryHashMapV2Processor build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
   {
     return (QueryHashMapV2Processor)injectBean(resolutionContext, beanContext, new QueryHashMapV2Processor());
   }

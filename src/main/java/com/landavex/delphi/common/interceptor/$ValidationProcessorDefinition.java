@@ -19,12 +19,12 @@ class $ValidationProcessorDefinition extends AbstractBeanDefinition<ValidationPr
         super(beanType,annotationMetadata,isSingleton,constructorArguments);
         // This is injection point 0, the validatorUtility field marked with Inject. injectBean
         // refers to it by that index, so new injection points must keep this one first.
-        super.addInjectionPoint(ValidationProcessor.class,ValidatorUtility.class, "validatorUtility",new io.micronaut.inject.annotation.DefaultAnnotationMetadata(io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null, null, io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null),null,true);
+        super.addInjectionPoint(ValidationProcessor.class,ValidatorUtility.class, "validatorUtility",new io.micronaut.inject.annotation.DefaultAnnotationMetadata((Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null, null, (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null),null,true);
     }
     public $ValidationProcessorDefinition() {
         // No constructor arguments are declared because build creates the bean with the
         // no-argument constructor.
-        this(ValidationProcessor.class, new io.micronaut.inject.annotation.DefaultAnnotationMetadata(null,null,io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP), io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", new io.micronaut.core.annotation.AnnotationValue[] { new io.micronaut.core.annotation.AnnotationValue("io.micronaut.core.annotation.Indexed", io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", $micronaut_load_class_value_0())) })), io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf("javax.inject.Singleton"))), false,  null);
+        this(ValidationProcessor.class, new io.micronaut.inject.annotation.DefaultAnnotationMetadata(null,null,(Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP), (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP, "io.micronaut.core.annotation.Indexes", io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", new io.micronaut.core.annotation.AnnotationValue[] { new io.micronaut.core.annotation.AnnotationValue("io.micronaut.core.annotation.Indexed", io.micronaut.core.annotation.AnnotationUtil.internMapOf("value", $micronaut_load_class_value_0())) })), (Map) io.micronaut.core.annotation.AnnotationUtil.internMapOf("javax.inject.Scope", io.micronaut.core.annotation.AnnotationUtil.internListOf("javax.inject.Singleton"))), false,  null);
     }
     static io.micronaut.core.annotation.AnnotationClassValue $micronaut_load_class_value_0() {
         try {
@@ -34,7 +34,7 @@ class $ValidationProcessorDefinition extends AbstractBeanDefinition<ValidationPr
         }
     }
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition bean) {
+    public ValidationProcessor build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition bean) {
         // Fields are injected before the instance is returned, so validatorUtility is already set
         // when the bean is first used.
         ValidationProcessor instance = (ValidationProcessor) injectBean(resolutionContext, context, new ValidationProcessor());
