@@ -23,4 +23,8 @@ final class LDAPSearchConfigurationIntrospection extends AbstractBeanIntrospecti
   public Object instantiate() {
     return new LDAPSearchConfiguration();
   }
+
+  public Object instantiateInternal(Object[] args) {
+    return instantiate();
+  }
 }

@@ -20,7 +20,7 @@ class LDAPUserIntrospectionRefAnnotationMetadata extends DefaultAnnotationMetada
   }
 
   public LDAPUserIntrospectionRefAnnotationMetadata() {
-    super(AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null);
+    super((Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null, null, (Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Introspected", Collections.EMPTY_MAP), null);
   }
 
   static AnnotationClassValue loadIntrospectedClassValue() {

@@ -27,10 +27,10 @@ class $LDAPInfoServiceDefinition extends AbstractBeanDefinition<LDAPInfoService>
      * metadata maps the Bean and Scope stereotypes to Prototype.
      */
     public $LDAPInfoServiceDefinition() {
-        this(LDAPInfoService.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"))), false, null);
+        this(LDAPInfoService.class, new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Scope", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"))), false, null);
     }
 
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public LDAPInfoService build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         LDAPInfoService result = new LDAPInfoService();
         return (LDAPInfoService) this.injectBean(resolutionContext, (BeanContext)context, result);
     }
