@@ -29,7 +29,7 @@ class $FileServiceDefinition
     // Registers the amazonS3Service field as injection point 0, marked with javax.inject.Inject.
     // injectBean refers to this point only by index, so adding another field here must keep that
     // index in step.
-    super.addInjectionPoint(FileService.class, AmazonS3Service.class, "amazonS3Service", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(new Object[] { "javax.inject.Inject", Collections.EMPTY_MAP }), null, null, AnnotationUtil.internMapOf(new Object[] { "javax.inject.Inject", Collections.EMPTY_MAP }), null), null, true);
+    super.addInjectionPoint(FileService.class, AmazonS3Service.class, "amazonS3Service", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Inject", Collections.EMPTY_MAP }), null, null, (java.util.Map) AnnotationUtil.internMapOf(new Object[] { "javax.inject.Inject", Collections.EMPTY_MAP }), null), null, true);
   }
   
   public $FileServiceDefinition()
@@ -41,7 +41,7 @@ class $FileServiceDefinition
    * The bean is fully injected before it is returned, so callers never see a FileService whose
    * amazonS3Service field is unset.
    */
-  public Object build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
+  public FileService build(BeanResolutionContext resolutionContext, BeanContext beanContext, BeanDefinition definition)
   {
     return (FileService)injectBean(resolutionContext, beanContext, new FileService());
   }

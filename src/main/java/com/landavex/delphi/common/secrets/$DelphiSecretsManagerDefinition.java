@@ -23,10 +23,10 @@ class $DelphiSecretsManagerDefinition extends AbstractBeanDefinition<DelphiSecre
     }
 
     public $DelphiSecretsManagerDefinition() {
-        this(DelphiSecretsManager.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(String.class, "secretName", null, null)});
+        this(DelphiSecretsManager.class, new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{Argument.of(String.class, "secretName", null, null)});
     }
 
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public DelphiSecretsManager build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         // Index 0 points to the single entry of the Argument array declared in the constructor, so
         // the two must stay aligned if the constructor changes.
         return (DelphiSecretsManager) this.injectBean(resolutionContext, context, new DelphiSecretsManager((String)super.getBeanForConstructorArgument(resolutionContext, context, 0)));

@@ -23,10 +23,10 @@ class $SecretsManagerDefinition extends AbstractBeanDefinition<SecretsManager> i
     }
 
     public $SecretsManagerDefinition() {
-        this(SecretsManager.class, new DefaultAnnotationMetadata(null, null, AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
+        this(SecretsManager.class, new DefaultAnnotationMetadata(null, null, (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, null);
     }
 
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public SecretsManager build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         SecretsManager result = new SecretsManager();
         return (SecretsManager) this.injectBean(resolutionContext, context, result);
     }

@@ -17,20 +17,20 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 class $AmazonS3ServiceDefinition extends AbstractBeanDefinition<AmazonS3Service> implements BeanFactory<AmazonS3Service> {
 
     public $AmazonS3ServiceDefinition() {
-        this(AmazonS3Service.class, new DefaultAnnotationMetadata(null,null,AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf(javax.inject.Singleton.class.getName()))), false, null);
+        this(AmazonS3Service.class, new DefaultAnnotationMetadata(null,null,(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf(javax.inject.Singleton.class.getName()))), false, null);
     }
     /**
     * Constructor for AmazonS3Service definition
     */
     protected $AmazonS3ServiceDefinition(Class<AmazonS3Service> type, AnnotationMetadata annotationMetadata, boolean singleton, io.micronaut.core.type.Argument[] constructorArgs) {
         super(type, annotationMetadata, singleton, constructorArgs);
-        super.addInjectionPoint(AmazonS3Service.class,String.class,"s3bucket", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
+        super.addInjectionPoint(AmazonS3Service.class,String.class,"s3bucket", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
     }
 
     /**

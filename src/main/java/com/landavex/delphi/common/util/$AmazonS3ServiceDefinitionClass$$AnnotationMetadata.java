@@ -12,10 +12,10 @@ class $AmazonS3ServiceDefinitionClass$$AnnotationMetadata extends DefaultAnnotat
     * Constructor for annotation metadata class {@link AmazonS3Service}
     */
     public $AmazonS3ServiceDefinitionClass$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
+        super((java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
     }
 }

@@ -24,10 +24,10 @@ class $AsyncResponseServiceDefinition extends AbstractBeanDefinition<AsyncRespon
     }
 
     public $AsyncResponseServiceDefinition() {
-        this(AsyncResponseService.class, new DefaultAnnotationMetadata(null,null,AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP,
+        this(AsyncResponseService.class, new DefaultAnnotationMetadata(null,null,(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP,
         "javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf(io.micronaut.context.annotation.Prototype.class.getName()),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf(io.micronaut.context.annotation.Prototype.class.getName()),
         "javax.inject.Scope", AnnotationUtil.internListOf(io.micronaut.context.annotation.Prototype.class.getName()))), false, null);
     }
     /**

@@ -12,10 +12,10 @@ class $AsyncResponseServiceDefinitionClass$$AnnotationMetadata extends DefaultAn
     * Constructor for annotation metadata class {@link AsyncResponseService}
     */
     public $AsyncResponseServiceDefinitionClass$$AnnotationMetadata() {
-        super(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP, "javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP, "javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype")));
+        super((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP, "javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", java.util.Collections.EMPTY_MAP, "javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Prototype", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype"), "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Prototype")));
     }
 }

@@ -17,35 +17,35 @@ import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
 class $DelphiPropertiesDefinition extends AbstractBeanDefinition<DelphiProperties> implements BeanFactory<DelphiProperties> {
 
     public $DelphiPropertiesDefinition() {
-        this(DelphiProperties.class, new DefaultAnnotationMetadata(null,null,AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf(javax.inject.Singleton.class.getName()))), false, null);
+        this(DelphiProperties.class, new DefaultAnnotationMetadata(null,null,(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf(javax.inject.Singleton.class.getName()))), false, null);
     }
     /**
     * Constructor for DelphiProperties definition
     */
     protected $DelphiPropertiesDefinition(Class<DelphiProperties> type, AnnotationMetadata annotationMetadata, boolean singleton, io.micronaut.core.type.Argument[] constructorArgs) {
         super(type, annotationMetadata, singleton, constructorArgs);
-        super.addInjectionPoint(DelphiProperties.class,String.class,"accesKey", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.acces-key:YOUR_ACCESS_KEY}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.acces-key:YOUR_ACCESS_KEY}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
-        super.addInjectionPoint(DelphiProperties.class,String.class,"secretKey", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.secret-key:YOUR_SECRET_KEY}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.secret-key:YOUR_SECRET_KEY}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
-        super.addInjectionPoint(DelphiProperties.class,String.class,"region", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.region:Regions.AP_SOUTH_1}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.region:Regions.AP_SOUTH_1}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
-        super.addInjectionPoint(DelphiProperties.class,String.class,"bucket", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
-        AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
+        super.addInjectionPoint(DelphiProperties.class,String.class,"accesKey", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.acces-key:YOUR_ACCESS_KEY}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.acces-key:YOUR_ACCESS_KEY}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
+        super.addInjectionPoint(DelphiProperties.class,String.class,"secretKey", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.secret-key:YOUR_SECRET_KEY}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.secret-key:YOUR_SECRET_KEY}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
+        super.addInjectionPoint(DelphiProperties.class,String.class,"region", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.region:Regions.AP_SOUTH_1}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.region:Regions.AP_SOUTH_1}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
+        super.addInjectionPoint(DelphiProperties.class,String.class,"bucket", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", java.util.Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Value", AnnotationUtil.internMapOf("value", "${delphi.s3.bucket}")),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf(io.micronaut.context.annotation.Value.class.getName()))), null, true);
     }
 
     /**

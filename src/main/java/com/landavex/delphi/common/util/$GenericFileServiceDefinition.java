@@ -21,7 +21,7 @@ class $GenericFileServiceDefinition extends AbstractBeanDefinition<GenericFileSe
     */
     protected $GenericFileServiceDefinition(Class<GenericFileService> type, AnnotationMetadata annotationMetadata, boolean singleton, io.micronaut.core.type.Argument[] constructorArgs) {
         super(type, annotationMetadata, singleton, constructorArgs);
-        super.addInjectionPoint(GenericFileService.class,AmazonS3Service.class,"amazonS3Service", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null,null,AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null), null, true);
+        super.addInjectionPoint(GenericFileService.class,AmazonS3Service.class,"amazonS3Service", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null,null,(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Inject", java.util.Collections.EMPTY_MAP),null), null, true);
     }
 
     public $GenericFileServiceDefinition() {
