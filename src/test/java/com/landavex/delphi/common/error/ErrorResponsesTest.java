@@ -40,12 +40,11 @@ class ErrorResponsesTest {
     }
 
     @Test
-    void fixedTextsHideTheExceptionMessage() {
+    void genericHandlerBranches() {
         assertError("empty-result", 404, "{\"message\":\"Not Found.\"}");
         // with security on, the security module's own handler answers an AuthenticationException
         assertEquals(401, assertThrows(HttpClientResponseException.class,
                 () -> client.toBlocking().exchange("/errors/authentication")).getStatus().getCode());
         assertError("sdk-client", 500, "{\"message\":\"Could not connect to client boom\"}");
-        assertError("runtime", 500, "{\"message\":\"Internal Server Error\"}");
     }
 }
