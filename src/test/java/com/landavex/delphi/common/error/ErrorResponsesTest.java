@@ -40,7 +40,7 @@ class ErrorResponsesTest {
     }
 
     @Test
-    void genericHandlerBranches() {
+    void handlersWithTheirOwnText() {
         assertError("empty-result", 404, "{\"message\":\"Not Found.\"}");
         // with security on, the security module's own handler answers an AuthenticationException
         assertEquals(401, assertThrows(HttpClientResponseException.class,
