@@ -73,7 +73,7 @@ public final class StandIns {
         return s3;
     }
 
-    /** Stops s3proxy and waits until its port is closed. */
+    /** Stops s3proxy and waits until its process has ended. */
     public static void stopS3(Process s3) throws InterruptedException {
         s3.destroy();
         s3.waitFor();

@@ -1,8 +1,6 @@
 package com.landavex.delphi.common.interceptor;
 
-import ch.qos.logback.classic.Logger;
-import ch.qos.logback.classic.spi.ILoggingEvent;
-import ch.qos.logback.core.read.ListAppender;
+import com.landavex.delphi.common.LogCapture;
 
 import io.micronaut.http.HttpRequest;
 import io.micronaut.http.client.RxHttpClient;
@@ -10,7 +8,6 @@ import io.micronaut.http.client.annotation.Client;
 import io.micronaut.http.client.exceptions.HttpClientResponseException;
 import io.micronaut.test.annotation.MicronautTest;
 import org.junit.jupiter.api.Test;
-import org.slf4j.LoggerFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -36,17 +33,11 @@ class InterceptorJobsTest {
 
     @Test
     void loggableLogsTheCallAndKeepsTheResult() {
-        ListAppender<ILoggingEvent> appender = new ListAppender<>();
-        appender.start();
-        Logger logger = (Logger) LoggerFactory.getLogger(LoggerInterceptor.class);
-        logger.addAppender(appender);
-        try {
+        try (LogCapture log = new LogCapture(LoggerInterceptor.class)) {
             assertEquals("Hello ann", client.toBlocking().retrieve("/interceptors/logged/ann"));
-        } finally {
-            logger.detachAppender(appender);
+            assertEquals(1, log.messages().size());
+            assertTrue(log.messages().get(0).startsWith("Inside the method: logged with parameters: [ann] from class: "));
         }
-        assertEquals(1, appender.list.size());
-        assertTrue(appender.list.get(0).getFormattedMessage().startsWith("Inside the method: logged with parameters: [ann] from class: "));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.landavex.delphi.common.ldap;
 
-import ch.qos.logback.classic.Logger;
-import ch.qos.logback.classic.spi.ILoggingEvent;
-import ch.qos.logback.core.read.ListAppender;
-
+import com.landavex.delphi.common.LogCapture;
 import com.landavex.delphi.common.ldap.model.LDAPSearchConfiguration;
 import com.landavex.delphi.common.ldap.service.LDAPInfoService;
 import com.landavex.delphi.common.ldap.utility.LDAPConstants;
@@ -15,7 +12,6 @@ import org.apache.commons.collections.map.MultiValueMap;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.slf4j.LoggerFactory;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -65,16 +61,10 @@ class LDAPSearchTest {
     }
 
     private static List<String> infoLogDuring(Runnable runnable) {
-        ListAppender<ILoggingEvent> appender = new ListAppender<>();
-        appender.start();
-        Logger logger = (Logger) LoggerFactory.getLogger(LDAPInfoService.class);
-        logger.addAppender(appender);
-        try {
+        try (LogCapture log = new LogCapture(LDAPInfoService.class)) {
             runnable.run();
-        } finally {
-            logger.detachAppender(appender);
+            return log.messages();
         }
-        return appender.list.stream().map(ILoggingEvent::getFormattedMessage).collect(Collectors.toList());
     }
 
     @Test

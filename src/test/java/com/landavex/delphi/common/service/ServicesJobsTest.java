@@ -1,10 +1,7 @@
 package com.landavex.delphi.common.service;
 
-import ch.qos.logback.classic.Logger;
-import ch.qos.logback.classic.spi.ILoggingEvent;
-import ch.qos.logback.core.read.ListAppender;
-
 import com.google.gson.JsonObject;
+import com.landavex.delphi.common.LogCapture;
 import com.landavex.delphi.stubs.SentryStandIn;
 import com.landavex.delphi.stubs.StandIns;
 
@@ -20,10 +17,8 @@ import io.reactivex.Flowable;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.slf4j.LoggerFactory;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -80,22 +75,16 @@ class ServicesJobsTest {
 
     @Test
     void traceLogsTheRequestOnSubscription() {
-        ListAppender<ILoggingEvent> appender = new ListAppender<>();
-        appender.start();
-        Logger logger = (Logger) LoggerFactory.getLogger(TraceService.class);
-        logger.addAppender(appender);
-        try {
+        try (LogCapture log = new LogCapture(TraceService.class)) {
             Flowable<Boolean> withBody = traceService.trace(HttpRequest.POST("/orders", "{\"id\":1}").contentType(MediaType.APPLICATION_JSON_TYPE));
             Flowable<Boolean> withoutBody = traceService.trace(HttpRequest.GET("/orders"));
-            assertTrue(appender.list.isEmpty(), "nothing is logged before subscription");
+            assertTrue(log.messages().isEmpty(), "nothing is logged before subscription");
             assertEquals(true, withBody.blockingFirst());
             assertEquals(true, withoutBody.blockingFirst());
-        } finally {
-            logger.detachAppender(appender);
+            assertEquals(List.of("Tracing request: POST /orders with Header: application/json with Request Body:{\"id\":1}",
+                            "Tracing request: GET /orders with Header:  No Headers  with Request Body: No body request "),
+                    log.messages());
         }
-        assertEquals(List.of("Tracing request: POST /orders with Header: application/json with Request Body:{\"id\":1}",
-                        "Tracing request: GET /orders with Header:  No Headers  with Request Body: No body request "),
-                appender.list.stream().map(ILoggingEvent::getFormattedMessage).collect(Collectors.toList()));
     }
 
     @Test
