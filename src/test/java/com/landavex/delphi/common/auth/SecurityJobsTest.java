@@ -86,7 +86,7 @@ class SecurityJobsTest {
     }
 
     @Test
-    void refreshGivesANewAccessTokenOrRefusesAnInvalidOne() {
+    void refreshGivesANewAccessTokenOrRefusesAnInvalidOrMissingOne() {
         String refreshToken = (String) login("alice", "alice-password").get("refresh_token");
         HttpResponse<Map> refreshed = client.toBlocking().exchange(HttpRequest.POST("/oauth/access_token",
                 "grant_type=refresh_token&refresh_token=" + refreshToken).contentType(MediaType.APPLICATION_FORM_URLENCODED_TYPE), Map.class);
@@ -96,6 +96,11 @@ class SecurityJobsTest {
 
         assertRejected(HttpRequest.POST("/oauth/access_token", Map.of("grant_type", "refresh_token", "refresh_token", "not.a.token")),
                 403, "{\"message\":\"Refresh token unavailable.\"}");
+
+        HttpClientResponseException missing = rejected(HttpRequest.POST("/oauth/access_token", "grant_type=refresh_token")
+                .contentType(MediaType.APPLICATION_FORM_URLENCODED_TYPE));
+        assertEquals(400, missing.getStatus().getCode());
+        assertTrue(missing.getResponse().getBody(String.class).orElse("").contains("refreshToken: must not be blank"));
     }
 
     @Test
