@@ -51,7 +51,7 @@ class SecurityJobsTest {
         Map token = login("alice", "alice-password");
         assertEquals("alice", token.get("username"));
         assertEquals(List.of("ROLE_ADMIN", "ROLE_USER"), token.get("roles"));
-        assertEquals(1, ((Map) token.get("attributes")).get("id"));
+        assertEquals(Map.of("id", 1, "roles", List.of("ROLE_ADMIN", "ROLE_USER"), "sub", "alice"), token.get("attributes"));
         assertEquals("Bearer", token.get("token_type"));
         assertEquals(3600, token.get("expires_in"));
         assertNotNull(token.get("access_token"));

@@ -2,6 +2,8 @@ package com.landavex.delphi.common.auth.render;
 
 import io.micronaut.context.annotation.Replaces;
 import io.micronaut.security.authentication.UserDetails;
+import io.micronaut.security.token.config.TokenConfiguration;
+import io.micronaut.security.token.jwt.generator.claims.JwtClaims;
 import io.micronaut.security.token.jwt.render.AccessRefreshToken;
 import io.micronaut.security.token.jwt.render.BearerTokenRenderer;
 import io.micronaut.security.token.jwt.render.TokenRenderer;
@@ -25,11 +27,11 @@ public class DelphiBearerTokenRenderer implements TokenRenderer {
 	@Override
 	public AccessRefreshToken render(UserDetails userDetails, Integer expiresIn, String accessToken,
 			String refreshToken) {
-		// The username is passed as both arguments to getAttributes. The response carries
-		// username, roles and those attributes besides the tokens, so userDetails must not be
-		// null.
+		// The attributes carry the roles and the username under the keys the JWT claims use. The
+		// response carries username, roles and those attributes besides the tokens, so userDetails
+		// must not be null.
 		return new DelphiBearerAccessRefreshToken(userDetails.getUsername(), userDetails.getRoles(),
-				userDetails.getAttributes(userDetails.getUsername(), userDetails.getUsername()), expiresIn,
+				userDetails.getAttributes(TokenConfiguration.DEFAULT_ROLES_NAME, JwtClaims.SUBJECT), expiresIn,
 				accessToken, refreshToken, BEARER_TOKEN_TYPE);
 	}
 
