@@ -53,14 +53,14 @@ public class QueryHashMapProcessor implements MethodInterceptor<Object, Object> 
             // first value.
             Object initialValue = values.size() == 0 ? "" : values.get(0);
 
-            // The type is chosen from the first element only. If the first element is a date and a
-            // later one is not, parsing the later one can throw.
+            // The date type is chosen from the first element only. If the first element is a date
+            // and a later one is not, parsing the later one can throw. Ints need every element.
             boolean isDateType = isDateType(initialValue);
             //when key expect multiple filter values separated by ",". ignore parsing and put it as a string.
             if (key.startsWith("filter") && !isDateType) {
                 queryHashMap.put(key, value);
             } else {
-                List<Object> parsedValues = getParsedValues(isDateType, isIntType(initialValue), values);
+                List<Object> parsedValues = getParsedValues(isDateType, values.stream().allMatch(this::isIntType), values);
                 // A single value is stored on its own and several are stored as a list. For
                 // example, "5" becomes 5 and "1,2" becomes [1, 2].
                 queryHashMap.put(key, parsedValues.size() == 1 ? parsedValues.get(0) : parsedValues);
@@ -89,8 +89,7 @@ public class QueryHashMapProcessor implements MethodInterceptor<Object, Object> 
 
 
     /**
-     * Integer parsing is chosen only when the first value parses. A later value that is not an
-     * integer throws NumberFormatException.
+     * Integer parsing is chosen only when every value parses as an integer.
      */
     private List<Object> getParsedValues(boolean isDateType, boolean isIntType, List<Object> values) {
         List<Object> parsedValues;

@@ -69,7 +69,7 @@ public class QueryHashMapV2Processor implements MethodInterceptor<Object, Object
                 // unchanged.
                 return;
             }
-            List<Object> parsedValues = getParsedValues(isDateType, isIntType(initialValue), values);
+            List<Object> parsedValues = getParsedValues(isDateType, values.stream().allMatch(this::isIntType), values);
             // A list is always stored, even for one value. For example, "5" becomes [5].
             queryHashMap.put(key, parsedValues);
         });

@@ -41,13 +41,16 @@ class QueryRulesTest {
     }
 
     @Test
-    void typeFollowsTheFirstValue() {
-        HashMap<String, Object> v1 = query(Map.of("mixed", "x,1", "negative", "-3"));
+    void typeFollowsTheFirstValueAndIntsNeedEveryValue() {
+        HashMap<String, Object> v1 = query(Map.of("mixed", "x,1", "negative", "-3", "intThenText", "1,x"));
         new QueryHashMapProcessor().mapParsedValuesInQueryHashMap(v1);
         assertEquals(List.of("x", "1"), v1.get("mixed"));
         assertEquals(-3, v1.get("negative"));
-        assertThrows(NumberFormatException.class,
-                () -> new QueryHashMapProcessor().mapParsedValuesInQueryHashMap(query(Map.of("ids", "1,x"))));
+        assertEquals(List.of("1", "x"), v1.get("intThenText"));
+
+        HashMap<String, Object> v2 = query(Map.of("intThenText", "1,x"));
+        new QueryHashMapV2Processor().mapParsedValuesInQueryHashMap(v2);
+        assertEquals(List.of("1", "x"), v2.get("intThenText"));
     }
 
     @Test
