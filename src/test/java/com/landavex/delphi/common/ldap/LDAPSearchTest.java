@@ -15,11 +15,15 @@ import org.junit.jupiter.api.Test;
 
 import java.net.ServerSocket;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @MicronautTest
 class LDAPSearchTest {
@@ -28,6 +32,7 @@ class LDAPSearchTest {
     private static final String ENGINEERING = "ou=engineering," + BASE;
     private static final String SALES = "ou=sales," + BASE;
     private static InMemoryDirectoryServer server;
+    private static final List<String> accessLog = new CopyOnWriteArrayList<>();
 
     @Inject
     LDAPInfoService ldapInfoService;
@@ -36,6 +41,11 @@ class LDAPSearchTest {
     static void startDirectory() throws Exception {
         InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig(BASE);
         config.setSchema(null);
+        config.setAccessLogHandler(new Handler() {
+            public void publish(LogRecord record) { accessLog.add(record.getMessage()); }
+            public void flush() { }
+            public void close() { }
+        });
         server = new InMemoryDirectoryServer(config);
         server.importFromLDIF(true, LDAPSearchTest.class.getResource("/ldap/directory.ldif").getPath());
         server.startListening();
@@ -90,7 +100,7 @@ class LDAPSearchTest {
     }
 
     @Test
-    void failuresGiveAnEmptyListAndALogLine() {
+    void failuresGiveAnEmptyListAndALogLine() throws InterruptedException {
         List<String> wrongPassword = infoLogDuring(() ->
                 assertEquals(List.of(), ldapInfoService.fetch(search("wrong", ENGINEERING, LDAPConstants.SEARCH_SCOPE.SUBTREE))));
         assertEquals(List.of("Incorrect password or username"), wrongPassword);
@@ -99,6 +109,15 @@ class LDAPSearchTest {
         nothingListening.setHostUrl("ldap://127.0.0.1:" + freePort());
         List<String> noServer = infoLogDuring(() -> assertEquals(List.of(), ldapInfoService.fetch(nothingListening)));
         assertEquals(List.of("Error when trying to create the context"), noServer);
+
+        accessLog.clear();
+        List<String> noEntry = infoLogDuring(() -> assertEquals(List.of(),
+                ldapInfoService.fetch(search("reader-password", "ou=nowhere," + BASE, LDAPConstants.SEARCH_SCOPE.SUBTREE))));
+        assertEquals(List.of("Error when trying to create the context"), noEntry);
+        for (int i = 0; i < 50 && accessLog.stream().noneMatch(line -> line.contains("DISCONNECT")); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(accessLog.stream().anyMatch(line -> line.contains("DISCONNECT")), "the connection is closed: " + accessLog);
     }
 
     @Test

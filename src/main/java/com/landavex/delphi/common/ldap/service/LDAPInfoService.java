@@ -142,11 +142,16 @@ public class LDAPInfoService {
                     searchInformation.add(information);
                 }
             }
-            // This method closes the context it is given. If a failure happens partway, the
-            // entries already added stay in the list.
-            context.close();
         } catch (NamingException exception) {
             LOG.info(LDAPConstants.ExceptionMessage.CONTEXT_CREATION_ERROR.toString());
+        } finally {
+            // This method closes the context it is given, also when the search fails. If a failure
+            // happens partway, the entries already added stay in the list.
+            try {
+                context.close();
+            } catch (NamingException exception) {
+                LOG.info(LDAPConstants.ExceptionMessage.CONTEXT_CREATION_ERROR.toString());
+            }
         }
     }
 }
