@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 @Singleton
 @Requires(classes = {ConnectionException.class, ExceptionHandler.class})
 public class ConnectionExceptionHandler implements ExceptionHandler<ConnectionException, HttpResponse> {
-    private static final Logger LOG = LoggerFactory.getLogger(BadRequestExceptionHandler.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ConnectionExceptionHandler.class);
 
     /*(non-Javadoc)
      * @see io.micronaut.http.server.exceptions.ExceptionHandler#handle(io.micronaut.http.HttpRequest, java.lang.Throwable)

@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 @Requires(classes = {ReferenceException.class, ExceptionHandler.class})
 public class ReferenceExceptionHandler implements ExceptionHandler<ReferenceException, HttpResponse> {
 
-    private static final Logger LOG = LoggerFactory.getLogger(BadRequestExceptionHandler.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ReferenceExceptionHandler.class);
 
     @Override
     public HttpResponse handle(HttpRequest request, ReferenceException exception) {

@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
 @Requires(classes = {ReportingTableInsertionException.class, ExceptionHandler.class})
 public class ReportingTableInsertionExceptionHandler implements ExceptionHandler<ReportingTableInsertionException, HttpResponse> {
 
-    private static final Logger LOG = LoggerFactory.getLogger(BadRequestExceptionHandler.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ReportingTableInsertionExceptionHandler.class);
 
     @Override
     public HttpResponse handle(HttpRequest request, ReportingTableInsertionException exception) {

@@ -23,8 +23,8 @@ public class LoggerInterceptor implements MethodInterceptor<Object, Object> {
         // prints as "null".
         String params = Arrays.toString(context.getParameterValues());
         ExecutableMethod<Object, Object> currentMethod = context.getExecutableMethod();
-        // This is the class of the executable method object, not the class of the target bean.
-        Class<? extends ExecutableMethod> className = currentMethod.getClass();
+        // The class that declares the intercepted method.
+        Class<?> className = currentMethod.getDeclaringType();
         StringBuilder logInfo = new StringBuilder();
         logInfo.append("Inside the method: ")
                 .append(context.getMethodName())
