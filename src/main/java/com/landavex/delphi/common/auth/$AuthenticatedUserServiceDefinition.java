@@ -42,7 +42,6 @@ class $AuthenticatedUserServiceDefinition extends AbstractBeanDefinition<Authent
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext__micronautContext, BeanContext context__micronautContext, Object bean__micronautContext) {
         AuthenticatedUserService authenticatedUserService = (AuthenticatedUserService)bean__micronautContext;
-        Object unused = null;
         // injection point 0 is the securityService field
         super.injectBeanField(resolutionContext__micronautContext, (DefaultBeanContext) context__micronautContext, 0, authenticatedUserService);
         // The field is set before the base injectBean runs, so any later injection step sees

@@ -59,8 +59,6 @@ class $AuthenticationRejectionHandlerDefinition extends AbstractBeanDefinition<A
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext__micronautContext, BeanContext context__micronautContext, Object bean__micronautContext) {
-        AuthenticationRejectionHandler authenticationRejectionHandler = (AuthenticationRejectionHandler)bean__micronautContext;
-        Object unused = null;
         return super.injectBean(resolutionContext__micronautContext, (DefaultBeanContext) context__micronautContext, bean__micronautContext);
     }
 

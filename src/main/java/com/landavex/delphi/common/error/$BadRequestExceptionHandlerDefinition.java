@@ -104,8 +104,6 @@ class $BadRequestExceptionHandlerDefinition extends AbstractBeanDefinition<BadRe
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,  Object bean) {
-        BadRequestExceptionHandler $casted = (BadRequestExceptionHandler) bean;
-		Object $beanField = null;
         // Nothing is injected at this level and the work goes to the superclass. The cast assumes
         // the context is a DefaultBeanContext; any other BeanContext throws ClassCastException.
         return super.injectBean(resolutionContext,(DefaultBeanContext)context, bean);

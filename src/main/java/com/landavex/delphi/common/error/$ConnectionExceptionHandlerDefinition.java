@@ -74,8 +74,6 @@ class $ConnectionExceptionHandlerDefinition extends AbstractBeanDefinition<Conne
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ConnectionExceptionHandler result = (ConnectionExceptionHandler)bean;
-        Object unused = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

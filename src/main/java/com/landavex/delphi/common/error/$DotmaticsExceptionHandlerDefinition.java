@@ -74,8 +74,6 @@ class $DotmaticsExceptionHandlerDefinition extends AbstractBeanDefinition<Dotmat
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DotmaticsExceptionHandler result = (DotmaticsExceptionHandler)bean;
-        Object unused = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

@@ -73,8 +73,6 @@ class $EmptyResultExceptionHandlerDefinition extends AbstractBeanDefinition<Empt
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        EmptyResultExceptionHandler result = (EmptyResultExceptionHandler)bean;
-        Object unused = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

@@ -66,7 +66,6 @@ class $ExcelExceptionHandlerDefinition extends AbstractBeanDefinition<ExcelExcep
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ExcelExceptionHandler $beanInstance = (ExcelExceptionHandler) bean;
         // The cast requires a DefaultBeanContext. Any other BeanContext implementation throws
         // ClassCastException here.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

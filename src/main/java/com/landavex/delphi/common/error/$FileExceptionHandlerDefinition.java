@@ -66,7 +66,6 @@ class $FileExceptionHandlerDefinition extends AbstractBeanDefinition<FileExcepti
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        FileExceptionHandler $beanInstance = (FileExceptionHandler) bean;
         // The cast requires a DefaultBeanContext. Any other BeanContext implementation throws
         // ClassCastException here.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

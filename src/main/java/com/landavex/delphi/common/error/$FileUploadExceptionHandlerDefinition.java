@@ -64,8 +64,6 @@ class $FileUploadExceptionHandlerDefinition extends AbstractBeanDefinition<FileU
 
       @Override
       protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-            FileUploadExceptionHandler $instance = (FileUploadExceptionHandler)bean;
-            Object $previousInstance = null;
             return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
       }
 

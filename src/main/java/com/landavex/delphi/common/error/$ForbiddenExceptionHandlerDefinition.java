@@ -65,8 +65,6 @@ class $ForbiddenExceptionHandlerDefinition extends AbstractBeanDefinition<Forbid
 
       @Override
       protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-            ForbiddenExceptionHandler $instance = (ForbiddenExceptionHandler)bean;
-            Object $previousInstance = null;
             return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
       }
 

@@ -102,14 +102,10 @@ class $GatewayTimeoutExceptionHandlerDefinition extends AbstractBeanDefinition<G
     
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        Object result = bean;
-        
-        final GatewayTimeoutExceptionHandler casted = (GatewayTimeoutExceptionHandler) result;
         // Any BeanContext that is not a DefaultBeanContext fails this cast with
         // ClassCastException.
-        DefaultBeanContext defaultContext = (DefaultBeanContext) context;
         // No fields or methods are injected at this level; the base pass does everything else.
-        return super.injectBean(resolutionContext, defaultContext, result);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
 

@@ -133,16 +133,14 @@ class $GenericExceptionHandlerDefinition extends AbstractBeanDefinition<GenericE
     
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        Object result = bean;
-        
-        final GenericExceptionHandler casted = (GenericExceptionHandler) result;
+        final GenericExceptionHandler casted = (GenericExceptionHandler) bean;
         DefaultBeanContext defaultContext = (DefaultBeanContext) context;
         // Indices follow the injection points registered in the constructor.
         super.injectBeanField(resolutionContext, defaultContext, 0, casted);
         super.injectBeanField(resolutionContext, defaultContext, 1, casted);
         // Both fields are injected before the base pass, so any later step in that pass sees them
         // set.
-        return super.injectBean(resolutionContext, defaultContext, result);
+        return super.injectBean(resolutionContext, defaultContext, bean);
     }
 
 

@@ -68,8 +68,7 @@ protected $ReferenceExceptionHandlerDefinition(Class beanType, AnnotationMetadat
 public ReferenceExceptionHandler build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<ReferenceExceptionHandler> definition) {
     // The no-argument constructor creates the instance, and the object returned by injectBean is
     // the bean that is handed out.
-    ReferenceExceptionHandler bean = (ReferenceExceptionHandler) injectBean(resolutionContext,context,new ReferenceExceptionHandler());
-return bean;
+    return (ReferenceExceptionHandler) injectBean(resolutionContext,context,new ReferenceExceptionHandler());
 
 }
 
@@ -77,11 +76,9 @@ return bean;
 // No injection points; delegates to the default injection
 @Override
 protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    ReferenceExceptionHandler  injectedBean = (ReferenceExceptionHandler) bean;
-    io.micronaut.inject.BeanDefinition<?> field$0 = null;
         // This cast assumes the context is a DefaultBeanContext. Any other BeanContext
         // implementation raises ClassCastException here.
-        return super.injectBean(resolutionContext,(DefaultBeanContext) context,injectedBean);
+        return super.injectBean(resolutionContext,(DefaultBeanContext) context,bean);
 }
 @Override
 protected AnnotationMetadata resolveAnnotationMetadata() {

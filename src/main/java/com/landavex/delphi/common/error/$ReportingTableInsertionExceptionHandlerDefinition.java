@@ -117,10 +117,6 @@ class $ReportingTableInsertionExceptionHandlerDefinition extends AbstractBeanDef
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // Throws ClassCastException if the bean passed in is not a
-        // ReportingTableInsertionExceptionHandler.
-        final ReportingTableInsertionExceptionHandler reportingtableinsertionexceptionhandler = (ReportingTableInsertionExceptionHandler)bean;
-        final Object beanKey = null;
         // The context must be a DefaultBeanContext; any other BeanContext implementation fails
         // this cast. No members are injected here beyond what the superclass does.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

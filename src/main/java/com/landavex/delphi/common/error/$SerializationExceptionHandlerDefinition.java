@@ -118,9 +118,6 @@ class $SerializationExceptionHandlerDefinition extends AbstractBeanDefinition<Se
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        // Throws ClassCastException for any bean that is not a SerializationExceptionHandler.
-        final SerializationExceptionHandler serializationexceptionhandler = (SerializationExceptionHandler)bean;
-        final Object beanKey = null;
         // Any BeanContext other than a DefaultBeanContext fails this cast. Injection beyond the
         // superclass's own work does not happen here.
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);

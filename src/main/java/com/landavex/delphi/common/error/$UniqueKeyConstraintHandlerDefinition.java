@@ -69,8 +69,6 @@ class $UniqueKeyConstraintHandlerDefinition extends AbstractBeanDefinition<Uniqu
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        UniqueKeyConstraintHandler injectedBean = (UniqueKeyConstraintHandler)bean;
-        Object value = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

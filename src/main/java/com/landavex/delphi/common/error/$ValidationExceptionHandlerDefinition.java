@@ -71,8 +71,6 @@ class $ValidationExceptionHandlerDefinition extends AbstractBeanDefinition<Valid
      */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ValidationExceptionHandler injectedBean = (ValidationExceptionHandler)bean;
-        Object value = null;
         return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 

@@ -50,7 +50,6 @@ class $FileServiceDefinition
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean)
   {
     FileService beanObject = (FileService)bean;
-    Object result = null;
     // Index 0 is the amazonS3Service point registered in the constructor. Field injection runs
     // before the base class injection.
     super.injectBeanField(resolutionContext, (DefaultBeanContext)beanContext, 0, beanObject);

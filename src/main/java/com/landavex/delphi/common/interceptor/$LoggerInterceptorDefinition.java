@@ -61,10 +61,7 @@ class $LoggerInterceptorDefinition
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean)
   {
-    LoggerInterceptor beanObject = (LoggerInterceptor)bean;
-    Object result = null;
-    // No fields or methods need injecting, so this only delegates. The cast above fails fast if
-    // the bean is of the wrong type.
+    // No fields or methods need injecting, so this only delegates.
     return super.injectBean(resolutionContext, (DefaultBeanContext)beanContext, bean);
   }
   

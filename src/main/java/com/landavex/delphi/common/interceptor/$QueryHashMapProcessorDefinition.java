@@ -61,10 +61,7 @@ class $QueryHashMapProcessorDefinition
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean)
   {
-    QueryHashMapProcessor beanObject = (QueryHashMapProcessor)bean;
-    Object result = null;
-    // With nothing to inject, this delegates straight to the base class. The cast above rejects a
-    // bean of the wrong type.
+    // With nothing to inject, this delegates straight to the base class.
     return super.injectBean(resolutionContext, (DefaultBeanContext)beanContext, bean);
   }
   

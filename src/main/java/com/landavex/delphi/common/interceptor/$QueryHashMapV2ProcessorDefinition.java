@@ -60,10 +60,7 @@ class $QueryHashMapV2ProcessorDefinition
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean)
   {
-    QueryHashMapV2Processor beanObject = (QueryHashMapV2Processor)bean;
-    Object result = null;
-    // Nothing is injected here beyond what the base class does. The cast above fails fast on a
-    // bean of another type.
+    // Nothing is injected here beyond what the base class does.
     return super.injectBean(resolutionContext, (DefaultBeanContext)beanContext, bean);
   }
   

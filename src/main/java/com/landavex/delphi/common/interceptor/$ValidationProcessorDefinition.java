@@ -37,8 +37,7 @@ class $ValidationProcessorDefinition extends AbstractBeanDefinition<ValidationPr
     public ValidationProcessor build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition bean) {
         // Fields are injected before the instance is returned, so validatorUtility is already set
         // when the bean is first used.
-        ValidationProcessor instance = (ValidationProcessor) injectBean(resolutionContext, context, new ValidationProcessor());
-        return instance;
+        return (ValidationProcessor) injectBean(resolutionContext, context, new ValidationProcessor());
     }
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {

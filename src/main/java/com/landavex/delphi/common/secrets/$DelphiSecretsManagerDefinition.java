@@ -37,10 +37,8 @@ class $DelphiSecretsManagerDefinition extends AbstractBeanDefinition<DelphiSecre
      * steps.
      */
     @Override
-    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object result) {
-        DelphiSecretsManager manager = (DelphiSecretsManager)result;
-        Object value = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, result);
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 
     protected AnnotationMetadata resolveAnnotationMetadata() {

@@ -35,10 +35,8 @@ class $SecretsManagerDefinition extends AbstractBeanDefinition<SecretsManager> i
      * SecretsManager has no injectable members, so this only runs the superclass injection steps.
      */
     @Override
-    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object result) {
-        SecretsManager manager = (SecretsManager)result;
-        Object value = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, result);
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 
     /**

@@ -48,8 +48,6 @@ class $SentryServiceDefinition extends AbstractBeanDefinition<SentryService> imp
 
 	@Override
 	protected final Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object bean) {
-		SentryService beanCasted = (SentryService) bean;
-		Object value;
 		// The context is cast to DefaultBeanContext, so this definition works only with that
 		// context type. Injection is left entirely to the superclass.
 		return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, bean);

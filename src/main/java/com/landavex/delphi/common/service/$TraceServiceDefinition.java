@@ -48,8 +48,6 @@ class $TraceServiceDefinition extends AbstractBeanDefinition<TraceService> imple
 
 	@Override
 	protected final Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object bean) {
-		TraceService beanCasted = (TraceService) bean;
-		Object value;
 		// The context is cast to DefaultBeanContext, so this definition works only with that
 		// context type. Injection is left entirely to the superclass.
 		return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, bean);

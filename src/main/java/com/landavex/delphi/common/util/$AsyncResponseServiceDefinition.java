@@ -52,7 +52,6 @@ class $AsyncResponseServiceDefinition extends AbstractBeanDefinition<AsyncRespon
     */
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        final AsyncResponseService $instance = (AsyncResponseService)bean;
         final DefaultBeanContext $beanContext = (DefaultBeanContext)context;
         return super.injectBean(resolutionContext, $beanContext, bean);
     }

@@ -67,19 +67,14 @@ class $DelphiBearerTokenRendererDefinition extends AbstractBeanDefinition<Delphi
   public DelphiBearerTokenRenderer build(BeanResolutionContext resolutionContext, final BeanContext context, final BeanDefinition<DelphiBearerTokenRenderer> definition){
     // Created through the no-argument constructor and then passed to injectBean, which injects
     // nothing itself and defers to the base class.
-    DelphiBearerTokenRenderer $instance = new DelphiBearerTokenRenderer();
-    $instance = (DelphiBearerTokenRenderer) injectBean(resolutionContext, context,$instance);
-    return $instance;
+    return (DelphiBearerTokenRenderer) injectBean(resolutionContext, context, new DelphiBearerTokenRenderer());
   }
   
     @Override
-  protected Object injectBean(BeanResolutionContext resolutionContext, final BeanContext context, final Object _$instance){
-    DelphiBearerTokenRenderer  $instance = (DelphiBearerTokenRenderer)_$instance;
+  protected Object injectBean(BeanResolutionContext resolutionContext, final BeanContext context, final Object bean){
     // Assumes the context is a DefaultBeanContext; any other BeanContext fails here with
     // ClassCastException.
-    DefaultBeanContext defaultBeanContext = (DefaultBeanContext)context;
-    Object $inject;
-    return super.injectBean(resolutionContext,defaultBeanContext,$instance);
+    return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
   
   @Override
@@ -92,7 +87,5 @@ class $DelphiBearerTokenRendererDefinition extends AbstractBeanDefinition<Delphi
   @Override
   public Map getTypeArgumentsMap() {
     // TokenRenderer maps to null because the renderer implements it raw, without type arguments.
-    Map map = CollectionUtils.mapOf("io.micronaut.security.token.jwt.render.TokenRenderer", null
-    );
-    return map;
-  }};
+    return CollectionUtils.mapOf("io.micronaut.security.token.jwt.render.TokenRenderer", null);
+  }}

@@ -46,8 +46,6 @@ class $GenericExceptionDefinition extends AbstractBeanDefinition<GenericExceptio
     @Override
     @SuppressWarnings("unchecked")
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        GenericException result = (GenericException) bean;
-        Object pending = null;
         // Only delegates to the base injection. The cast assumes a DefaultBeanContext and throws
         // ClassCastException for any other context.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

@@ -39,10 +39,8 @@ class $LDAPInfoServiceDefinition extends AbstractBeanDefinition<LDAPInfoService>
      * LDAPInfoService has no injectable members, so this only runs the superclass injection steps.
      */
     @Override
-    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object result) {
-        LDAPInfoService service = (LDAPInfoService)result;
-        Object value = null;
-        return super.injectBean(resolutionContext, (DefaultBeanContext)context, result);
+    protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        return super.injectBean(resolutionContext, (DefaultBeanContext)context, bean);
     }
 
     /**
