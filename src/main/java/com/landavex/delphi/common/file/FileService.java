@@ -6,7 +6,6 @@ import com.landavex.delphi.common.util.AmazonS3Service;
 import com.landavex.delphi.common.util.FileUtil;
 import com.landavex.delphi.common.util.JsonUtil;
 
-import io.micronaut.http.MediaType;
 import io.micronaut.http.multipart.CompletedFileUpload;
 
 import java.io.IOException;
@@ -28,7 +27,7 @@ public class FileService
     {
       // The upload must carry a content type. If it is absent, Optional.get throws
       // NoSuchElementException, which is not caught here.
-      String fileType = ((MediaType)file.getContentType().get()).toString();
+      String fileType = file.getContentType().get().toString();
       // The "name" returned later is this derived name, not the client's original filename.
       String fileName = FileUtil.getUniqueFileName(file.getFilename(), FileUtil.getFileExtension(file.getFilename()));
       String link = this.amazonS3Service.uploadFile(folderName, fileName, file.getInputStream(), fileType);

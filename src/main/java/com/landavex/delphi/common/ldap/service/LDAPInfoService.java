@@ -49,12 +49,12 @@ public class LDAPInfoService {
      */
     public List<MultiValueMap> fetchWithMultipleSearchBindingDN(LDAPSearchConfiguration ldapSearchConfiguration) {
         ArrayList<MultiValueMap> searchInformation = new ArrayList<>();
-        List<String> searchBindinDNList = ldapSearchConfiguration.getSearchBindingDNList();
+        List<String> searchBindingDNList = ldapSearchConfiguration.getSearchBindingDNList();
         // The same configuration object is changed for each DN, so afterwards its search binding
         // DN holds the last list entry. Results are joined in list order. A DN whose fetch fails
         // adds nothing and the loop goes on. An empty list gives an empty result.
-        searchBindinDNList.stream().forEach(searchBindinDN -> {
-            ldapSearchConfiguration.setSearchBindingDN(searchBindinDN);
+        searchBindingDNList.stream().forEach(searchBindingDN -> {
+            ldapSearchConfiguration.setSearchBindingDN(searchBindingDN);
             searchInformation.addAll(fetch(ldapSearchConfiguration));
         });
         return searchInformation;

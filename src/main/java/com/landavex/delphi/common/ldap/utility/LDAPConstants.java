@@ -1,5 +1,7 @@
 package com.landavex.delphi.common.ldap.utility;
 
+import javax.naming.directory.SearchControls;
+
 /**
  * LDAP Constants
  *
@@ -33,13 +35,12 @@ public class LDAPConstants {
     public static final String LDAP_FILTER = "LDAP_FILTER";
 
     /**
-     * Values must equal the SearchControls OBJECT_SCOPE, ONELEVEL_SCOPE and SUBTREE_SCOPE
-     * constants, because getValue is passed straight to setSearchScope.
+     * getValue is passed straight to SearchControls.setSearchScope.
      */
     public enum SEARCH_SCOPE {
-        OBJECT(0),
-        ONE_LEVEL(1),
-        SUBTREE(2);
+        OBJECT(SearchControls.OBJECT_SCOPE),
+        ONE_LEVEL(SearchControls.ONELEVEL_SCOPE),
+        SUBTREE(SearchControls.SUBTREE_SCOPE);
 
         private final int value;
 
