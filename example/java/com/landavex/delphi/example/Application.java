@@ -3,7 +3,7 @@ package com.landavex.delphi.example;
 import io.micronaut.runtime.Micronaut;
 
 /**
- * A small host application that loads the library's beans and calls its jobs.
+ * A small host application that loads the library's beans and calls into them.
  */
 public class Application {
 

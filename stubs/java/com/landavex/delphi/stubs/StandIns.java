@@ -18,7 +18,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-ins on this machine for what the library's AWS and Sentry jobs call: S3 (s3proxy, a served
+ * Stand-ins on this machine for what the library's AWS and Sentry code calls: S3 (s3proxy, a served
  * package, with its in-memory store), Secrets Manager ({@link SecretsManagerStandIn}) and Sentry
  * ({@link SentryStandIn}). The SDK reaches the first two through the endpoint override in
  * stubs/resources; both serve HTTPS with a throwaway self-signed certificate made by keytool.

@@ -22,7 +22,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @MicronautTest
-class SecurityJobsTest {
+class SecurityTest {
 
     @Inject
     @Client("/")

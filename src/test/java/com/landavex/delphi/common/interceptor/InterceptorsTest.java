@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @MicronautTest
-class InterceptorJobsTest {
+class InterceptorsTest {
 
     private static final String QUERY = "?id=5&ids=1,2&day=2024-02-29&filterName=a,b&name=x&month=2024-13-01";
 

@@ -27,7 +27,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @MicronautTest
-class ServicesJobsTest {
+class ServicesTest {
 
     private static SentryStandIn sentry;
 
