@@ -32,7 +32,7 @@ class $LDAPInfoServiceDefinition extends AbstractBeanDefinition<LDAPInfoService>
 
     public LDAPInfoService build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         LDAPInfoService result = new LDAPInfoService();
-        return (LDAPInfoService) this.injectBean(resolutionContext, (BeanContext)context, result);
+        return (LDAPInfoService) this.injectBean(resolutionContext, context, result);
     }
 
     /**
